@@ -8,7 +8,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.lafonapps.common.base.BaseActivity;
 import com.dravitix.codeprice.R;
@@ -52,7 +51,7 @@ public class ResultActivity extends BaseActivity {
             abr.hide();
         }
 
-        recyclerView = (DeleteRecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // Loaded before the adapter is built, because the adapter and both callbacks use this
@@ -90,7 +89,7 @@ public class ResultActivity extends BaseActivity {
     protected ViewGroup getBannerViewContainer() {
         // Looked up once, then reused on later calls.
         if(bannerViewContainer==null){
-            bannerViewContainer=(LinearLayout) findViewById(R.id.banner_view);
+            bannerViewContainer=findViewById(R.id.banner_view);
         }
         return bannerViewContainer;
     }

@@ -40,7 +40,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
             mConvertView = itemView;
             webView = itemView;
             // Only web_name is looked up from the row layout.
-            webName = (TextView) itemView.findViewById(R.id.web_name);
+            webName = itemView.findViewById(R.id.web_name);
         }
     }
 
