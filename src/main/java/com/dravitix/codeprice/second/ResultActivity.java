@@ -73,11 +73,10 @@ public class ResultActivity extends BaseActivity {
 
             @Override
             public void onDeleteClick(int position) {
-                Class<Fruit> c = Fruit.class;
                 // The id is read while position still refers to this fruit, and the database row
                 // is deleted before the item leaves the adapter.
                 int id = fruitList.get(position).getId();//初始化id，方便后面的数据调取和删除
-                DataSupport.delete(c, id);
+                DataSupport.delete(Fruit.class, id);
                 adapter.removeItem(position);
             }
         });

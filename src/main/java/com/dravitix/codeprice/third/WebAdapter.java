@@ -68,7 +68,6 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
         holder.webView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebList yourlist = mWebLsit.get(position);
                 // Taps are ignored until a listener is set.
                 if (itemClickLister != null) {
                     itemClickLister.onItemClick(position);
