@@ -12,7 +12,7 @@ import com.lafonapps.common.base.BaseActivity;
 import java.util.Arrays;
 
 /** Lists sites to search for REQUEST_IMAGE on; a tap opens that site's search. */
-public class FindActivity extends BaseActivity implements WebAdapter.ItemClickLister {
+public class FindActivity extends BaseActivity implements WebAdapter.ItemClickListener {
 
     private static final String[] SEARCH_URLS = {"https://s.taobao.com/search?q=", "https://search.jd.com/Search?keyword="};
 
@@ -21,7 +21,7 @@ public class FindActivity extends BaseActivity implements WebAdapter.ItemClickLi
         super.onCreate(savedInstanceState);
         WebAdapter adapter = new WebAdapter(Arrays.asList(new WebList(android.R.drawable.ic_menu_search, "淘宝"),
                 new WebList(android.R.drawable.ic_menu_search, "京东")));
-        adapter.setItemClickLister(this);
+        adapter.setItemClickListener(this);
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setId(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -12,19 +12,19 @@ import com.dravitix.codeprice.R;
 import java.util.List;
 
 /**
- * Shows each WebList's name in a web_item row and reports taps through ItemClickLister.
+ * Shows each WebList's name in a web_item row and reports taps through ItemClickListener.
  */
 public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
 
-    private List<WebList> mWebLsit;
-    private ItemClickLister itemClickLister;
+    private List<WebList> mWebList;
+    private ItemClickListener itemClickListener;
 
-    public void setItemClickLister(ItemClickLister itemClickLister) {
-        this.itemClickLister = itemClickLister;
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public WebAdapter(List<WebList> webList) {
-        mWebLsit = webList;
+        mWebList = webList;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -61,7 +61,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
      */
     @Override
     public void onBindViewHolder(WebAdapter.ViewHolder holder, final int position) {
-        WebList fruit = mWebLsit.get(position);
+        WebList fruit = mWebList.get(position);
         holder.webName.setText(fruit.getWebName());
         // The listener keeps the position from this bind, and a recycled row gets a new listener
         // when it is bound again.
@@ -69,8 +69,8 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
             @Override
             public void onClick(View view) {
                 // Taps are ignored until a listener is set.
-                if (itemClickLister != null) {
-                    itemClickLister.onItemClick(position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(position);
                 }
 
             }
@@ -83,10 +83,10 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
     @Override
     public int getItemCount() {
         // A null list would throw here, so the constructor needs a real list.
-        return mWebLsit.size();
+        return mWebList.size();
     }
 
-    public interface ItemClickLister {
+    public interface ItemClickListener {
         void onItemClick(int position);
     }
 
