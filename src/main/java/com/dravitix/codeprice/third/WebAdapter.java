@@ -61,8 +61,8 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.ViewHolder>{
      */
     @Override
     public void onBindViewHolder(WebAdapter.ViewHolder holder, final int position) {
-        WebList fruit = mWebList.get(position);
-        holder.webName.setText(fruit.getWebName());
+        WebList web = mWebList.get(position);
+        holder.webName.setText(web.getWebName());
         // The listener keeps the position from this bind, and a recycled row gets a new listener
         // when it is bound again.
         holder.webView.setOnClickListener(new View.OnClickListener() {
